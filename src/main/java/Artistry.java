@@ -43,6 +43,10 @@ public class Artistry extends GraphicsProgram {
 	//The numbers are placed BODY_RADIUS / NUMBER_RATIO away from the center
 	private static final double NUMBER_RATIO      = 1.07;
 	
+	public static void main(String[] args) {
+		new Artistry().start(args);
+	}
+	
 	public void run() {
 		drawBody(); //Create the clock face
 		addSignature(); //Add the signature
