@@ -23,11 +23,12 @@ public class Artistry extends GraphicsProgram {
 	private static final int MS_IN_HOUR = MS_IN_MINUTE * 60;
 	
 	/**
-	 * These are totals since the epoch, not clock fields. The hand angles repeat every 60 seconds,
-	 * so second / 30 still puts the second hand in the right place.
+	 * Seconds and hours are totals since the epoch, since their hands' angles repeat, so second / 30
+	 * still puts the second hand in the right place. Minutes is the minute of the hour, so that
+	 * minute / 60 is the part of the hour that has passed.
 	 */
 	private int seconds = (int) (time / MS_IN_SECOND);
-	private int minutes = (int) (time / MS_IN_MINUTE);
+	private int minutes = (int) (time / MS_IN_MINUTE % 60);
 	private int hours   = (int) (time / MS_IN_HOUR) + TIME_ZONE_ERROR;
 	
 	private double X_CENTER, Y_CENTER;
@@ -53,10 +54,10 @@ public class Artistry extends GraphicsProgram {
 		double minute;
 		
 		/*
-		 * The minute counter starts one ahead of the current minute and advances once per pass
+		 * The minute counter starts at the current minute and advances once per pass
 		 */
 		
-		for(minute = minutes + 1.0; true; minute++) {
+		for(minute = minutes; true; minute++) {
 			
 			/*
 			 * Draw the hour hand

@@ -60,4 +60,18 @@ public class ArtistryTest {
 		assertTrue("3 at the right", near(image, X_CENTER + 187, Y_CENTER, 10, Color.red));
 		assertTrue("signature at the bottom-right", near(image, 747, 484, 5, Color.black));
 	}
+	
+	//Started at 05:00:15 UTC, the -2 hour offset puts the hour hand at 3, the minute hand at 12 and the second hand at 3
+	@Test
+	public void handsShowTheStartTimeAndTheSecondHandMoves() throws InterruptedException {
+		Artistry.calendar.setTimeInMillis(5 * 3600000 + 15000);
+		Artistry clock = startClock();
+		BufferedImage image = waitForBlack(clock, X_CENTER + 150, Y_CENTER, "second hand at 3");
+		assertTrue("minute hand at 12", near(image, X_CENTER, Y_CENTER - 120, 1, Color.black));
+		
+		//One second later the second hand points 6 degrees on, and the hour hand alone is left at 3
+		image = waitForBlack(clock, X_CENTER + 149, Y_CENTER + 16, "second hand one step on");
+		assertTrue("second hand gone from 3", !near(image, X_CENTER + 150, Y_CENTER, 1, Color.black));
+		assertTrue("hour hand at 3", near(image, X_CENTER + 60, Y_CENTER, 1, Color.black));
+	}
 }
