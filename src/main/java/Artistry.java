@@ -13,11 +13,9 @@ public class Artistry extends GraphicsProgram {
 	//The current date
 	public static Calendar calendar = GregorianCalendar.getInstance();
 	
-	//The date in millis since the epoch
+	//The local time in millis since the epoch, the calendar's zone offset added
 	Date date = calendar.getTime();
-	long time = date.getTime();
-	//Fixed offset added to the hour count
-	private static final int TIME_ZONE_ERROR = -2;
+	long time = date.getTime() + calendar.getTimeZone().getOffset(date.getTime());
 	private static final int MS_IN_SECOND = 1000;
 	private static final int MS_IN_MINUTE = MS_IN_SECOND * 60;
 	private static final int MS_IN_HOUR = MS_IN_MINUTE * 60;
@@ -29,7 +27,7 @@ public class Artistry extends GraphicsProgram {
 	 */
 	private int seconds = (int) (time / MS_IN_SECOND);
 	private int minutes = (int) (time / MS_IN_MINUTE % 60);
-	private int hours   = (int) (time / MS_IN_HOUR) + TIME_ZONE_ERROR;
+	private int hours   = (int) (time / MS_IN_HOUR);
 	
 	private double X_CENTER, Y_CENTER;
 	private static final double BODY_RADIUS   = 200.0;

@@ -2,6 +2,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
+import java.util.TimeZone;
 
 import org.junit.Test;
 
@@ -61,10 +62,11 @@ public class ArtistryTest {
 		assertTrue("signature at the bottom-right", near(image, 747, 484, 5, Color.black));
 	}
 	
-	//Started at 05:00:15 UTC, the -2 hour offset puts the hour hand at 3, the minute hand at 12 and the second hand at 3
+	//Started at 02:00:15 UTC in a zone one hour ahead, the hour hand is at 3, the minute hand at 12 and the second hand at 3
 	@Test
 	public void handsShowTheStartTimeAndTheSecondHandMoves() throws InterruptedException {
-		Artistry.calendar.setTimeInMillis(5 * 3600000 + 15000);
+		Artistry.calendar.setTimeZone(TimeZone.getTimeZone("GMT+01:00"));
+		Artistry.calendar.setTimeInMillis(2 * 3600000 + 15000);
 		Artistry clock = startClock();
 		BufferedImage image = waitForBlack(clock, X_CENTER + 150, Y_CENTER, "second hand at 3");
 		assertTrue("minute hand at 12", near(image, X_CENTER, Y_CENTER - 120, 1, Color.black));
